@@ -175,6 +175,7 @@ public void reklamGetir()
         }
     }
      public void  oyunuBitir(String metin) {
+         timerGeriSayac.cancel();
          dialog = new Dialog(this);
          dialog.setContentView(R.layout.oyunu_bitir_layout);
          dialog.setCancelable(false);
@@ -425,8 +426,10 @@ public void reklamGetir()
 
         //yanıta tıkladığında tüm butonları geri görünür yapıyor.
         tumButonlariGeriGetir();
-        if(index==11)
+        String secilenHarf = v.getId()==R.id.btnYanitA ? "a" : v.getId()==R.id.btnYanitB ? "b" : v.getId()==R.id.btnYanitC ? "c" : "d";
+        if(index==11 && secilenHarf.equals(sorular.get(index).getSoru_yanit_harf()))
         {
+            toplam_kazanc = seviyeler[index];
             oyunuBitir("Tebrikler\nOyunu bitirdiniz\nÖdülünüz:1.000.000 TL");
         }
         if(v.getId()==R.id.btnYanitA)
@@ -463,6 +466,7 @@ public void reklamGetir()
                 if(index<11)
                 {
                     index++;
+                    toplam_kazanc = seviyeler[index - 1];
                     if (mySound != null && mySound.isPlaying())
                     {
                         mySound.stop();
@@ -483,6 +487,7 @@ public void reklamGetir()
                 if(index<11)
                 {
                     index++;
+                    toplam_kazanc = seviyeler[index - 1];
                     soruYanitDogruSes();
                     soruyuGetir(index);
                 }
@@ -499,6 +504,7 @@ public void reklamGetir()
                 if(index<11)
                 {
                     index++;
+                    toplam_kazanc = seviyeler[index - 1];
                     soruYanitDogruSes();
                     soruyuGetir(index);
                 }

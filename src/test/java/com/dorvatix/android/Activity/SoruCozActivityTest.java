@@ -244,4 +244,39 @@ public class SoruCozActivityTest {
         yanlisYanitla(a);
         sesCaliyor(a.mySound, R.raw.lose);
     }
+
+    //Sorun 3: yanlış yanıtla biten oyunun geri sayacı da durur
+    @Test
+    public void yanlisYanittaSureDurur() throws Exception {
+        SoruCozActivity a = baslat();
+        yanlisYanitla(a);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.tvSure.setText("1");
+        saniyeBekle();
+        assertEquals("1", a.tvSure.getText().toString());
+        assertEquals("Yanlış yanıt verdiniz !\nOyun bitti..", dialogYazisi());
+    }
+
+    //Sorun 3: 12. soruya yanlış yanıt tebrik etmez
+    @Test
+    public void sonSorudaYanlisYanitTebrikEtmez() {
+        SoruCozActivity a = baslat();
+        for (int i = 0; i < 11; i++) dogruYanitla(a);
+        yanlisYanitla(a);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals("Yanlış yanıt verdiniz !\nOyun bitti..", dialogYazisi());
+    }
+
+    //Sorun 3: kaydedilen kazanç ulaşılan ödüldür (1. seviyenin yanıtı soru bankasında B ya da D)
+    @Test
+    public void kaydedilenKazancUlasilanOduldur() {
+        SoruCozActivity a = baslat();
+        dogruYanitla(a);
+        yanlisYanitla(a);
+        tikla(R.id.btnBitir);
+        SoruCozActivity b = baslat();
+        for (int i = 0; i < 12; i++) dogruYanitla(b);
+        tikla(R.id.btnBitir);
+        assertEquals("2:500 TL,12:1.000.000 TL", kayitlar(b));
+    }
 }

@@ -3,8 +3,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
+
+    private boolean yuklendi = false;
 
     public InterstitialAd(Context context) {
     }
@@ -12,14 +16,22 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
+    //boş reklam, gerçeğindeki gibi sonradan ana iş parçacığında yüklenir
     public void loadAd(AdRequest adRequest) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                yuklendi = true;
+            }
+        });
     }
 
-    //reklam hiç yüklenmez
     public boolean isLoaded() {
-        return false;
+        return yuklendi;
     }
 
+    //gösterilen reklam bir kez kullanılır
     public void show() {
+        yuklendi = false;
     }
 }

@@ -64,12 +64,12 @@ public void reklamGetir()
 {
     int rekSO = sp.getInt("reklamSayi", 0);
     if (rekSO > 2) {
-        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         spe.putInt("reklamSayi", 0);
         spe.commit();
     }
@@ -149,6 +149,9 @@ public void reklamGetir()
                                  cursor.getString(cursor.getColumnIndex("soru_yanit_harf")).toLowerCase());
             sorular.add(soru);
         }
+        cursor.close();
+        if (sorular.size() <= i)
+            throw new IllegalStateException("Seviye " + i + " için soru yok");
         }
 
         return sorular;
@@ -339,6 +342,7 @@ public void reklamGetir()
 
         //admob interstitial reklam id ayarı
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         //DatabaseHelper
         try {
@@ -391,12 +395,15 @@ public void reklamGetir()
             timerGeriSayac=new Timer();
             sureyiSay();
         }catch (Exception ex){
+            Log.e("TAG", "Oyun başlatılamadı", ex);
+            finish();
         }
 
     }
     public void soruYanitDogruSes()
     {
         if (sp.getInt("sound", 0) == 1) {
+            if (mySound != null) mySound.release();
             mySound = MediaPlayer.create(this, R.raw.correct); // ses dosyasını değişkene aktarıyoruz.
             if (!mySound.isPlaying())
                 mySound.start(); // ses çalınıyor.
@@ -406,6 +413,7 @@ public void reklamGetir()
     public void soruYanitYanlisSes()
     {
         if (sp.getInt("sound", 0) == 1) {
+            if (mySound != null) mySound.release();
             mySound = MediaPlayer.create(this, R.raw.lose); // ses dosyasını değişkene aktarıyoruz.
             if (!mySound.isPlaying())
                 mySound.start(); // ses çalınıyor.
@@ -415,6 +423,7 @@ public void reklamGetir()
     public void soruOyunaBaslaSes()
     {
         if (sp.getInt("sound", 0) == 1) {
+            if (mySound != null) mySound.release();
             mySound = MediaPlayer.create(this, R.raw.barajbir); // ses dosyasını değişkene aktarıyoruz.
             if (!mySound.isPlaying())
                 mySound.start(); // ses çalınıyor.
@@ -532,6 +541,7 @@ public void reklamGetir()
         builder.setMessage("Yarışmadan çekilmek mi istiyorsunuz ?");
         builder.setPositiveButton("Evet", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
+                oyundan_cekildimi = 1;
                 ContentValues degerler = new ContentValues();
                 degerler.put("kullanici_adi", "-");
                 degerler.put("seviye_id", index + 1);
@@ -544,6 +554,7 @@ public void reklamGetir()
                 degerler.put("oyunda_gecen_sure", oyunda_gecen_sure);
 
                 db.insert("Rekorlar", "", degerler);
+                timerGeriSayac.cancel();
                 dialog.dismiss();
                 finish();
             }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -110,6 +111,9 @@ public class SoruCozActivityTest {
         assertTrue(sure <= soru.getSoru_suresi());
         saniyeBekle();
         assertTrue(Integer.parseInt(a.tvSure.getText().toString()) < sure);
+        //Sorun 5: bir seviyenin sorusu yoksa hata yutulmaz, ekran kapanır
+        a.db.delete("Soru", "sira=11", null);
+        assertTrue(Robolectric.buildActivity(SoruCozActivity.class).setup().get().isFinishing());
     }
 
     @Test
@@ -195,7 +199,7 @@ public class SoruCozActivityTest {
     }
 
     @Test
-    public void geriTusuCikisSorar() {
+    public void geriTusuCikisSorar() throws Exception {
         SoruCozActivity a = baslat();
         a.onBackPressed();
         AlertDialog cikis = ShadowAlertDialog.getLatestAlertDialog();
@@ -209,6 +213,10 @@ public class SoruCozActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
         assertEquals("1:", kayitlar(a));
+        //Sorun 5: kapanan ekranın geri sayacı durur
+        a.tvSure.setText("1");
+        saniyeBekle();
+        assertEquals("1", a.tvSure.getText().toString());
     }
 
     @Test
@@ -220,6 +228,8 @@ public class SoruCozActivityTest {
         assertEquals(2, sp.getInt("reklamSayi", -1));
         a.btnCekil.performClick();
         assertEquals(0, sp.getInt("reklamSayi", -1));
+        //Sorun 5: reklam sırası gelmeden yüklenmiştir
+        assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty());
     }
 
     private static DataSource ses(int id) {

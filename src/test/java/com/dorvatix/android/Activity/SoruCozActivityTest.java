@@ -111,7 +111,7 @@ public class SoruCozActivityTest {
         assertTrue(sure <= soru.getSoru_suresi());
         saniyeBekle();
         assertTrue(Integer.parseInt(a.tvSure.getText().toString()) < sure);
-        //Sorun 5: bir seviyenin sorusu yoksa hata yutulmaz, ekran kapanır
+        //bir seviyenin sorusu yoksa hata yutulmaz, ekran kapanır
         a.db.delete("Soru", "sira=11", null);
         assertTrue(Robolectric.buildActivity(SoruCozActivity.class).setup().get().isFinishing());
     }
@@ -213,7 +213,7 @@ public class SoruCozActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
         assertEquals("1:", kayitlar(a));
-        //Sorun 5: kapanan ekranın geri sayacı durur
+        //kapanan ekranın geri sayacı durur
         a.tvSure.setText("1");
         saniyeBekle();
         assertEquals("1", a.tvSure.getText().toString());
@@ -228,7 +228,7 @@ public class SoruCozActivityTest {
         assertEquals(2, sp.getInt("reklamSayi", -1));
         a.btnCekil.performClick();
         assertEquals(0, sp.getInt("reklamSayi", -1));
-        //Sorun 5: reklam sırası gelmeden yüklenmiştir
+        //reklam sırası gelmeden yüklenmiştir
         assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty());
     }
 
@@ -255,7 +255,7 @@ public class SoruCozActivityTest {
         sesCaliyor(a.mySound, R.raw.lose);
     }
 
-    //Sorun 3: yanlış yanıtla biten oyunun geri sayacı da durur
+    //yanlış yanıtla biten oyunun geri sayacı da durur
     @Test
     public void yanlisYanittaSureDurur() throws Exception {
         SoruCozActivity a = baslat();
@@ -267,7 +267,7 @@ public class SoruCozActivityTest {
         assertEquals("Yanlış yanıt verdiniz !\nOyun bitti..", dialogYazisi());
     }
 
-    //Sorun 3: 12. soruya yanlış yanıt tebrik etmez
+    //12. soruya yanlış yanıt tebrik etmez
     @Test
     public void sonSorudaYanlisYanitTebrikEtmez() {
         SoruCozActivity a = baslat();
@@ -277,7 +277,7 @@ public class SoruCozActivityTest {
         assertEquals("Yanlış yanıt verdiniz !\nOyun bitti..", dialogYazisi());
     }
 
-    //Sorun 3: kaydedilen kazanç ulaşılan ödüldür (1. seviyenin yanıtı soru bankasında B ya da D)
+    //kaydedilen kazanç ulaşılan ödüldür (1. seviyenin yanıtı soru bankasında B ya da D)
     @Test
     public void kaydedilenKazancUlasilanOduldur() {
         SoruCozActivity a = baslat();

@@ -326,11 +326,11 @@ public void reklamGetir()
         linearSure=findViewById(R.id.linearSure);
         linearJoker=findViewById(R.id.linearJoker);
         tvSoruBasligi=findViewById(R.id.tvSoruBasligi);
-        tvSure=(TextView)findViewById(R.id.tvSure);
-        btnYanitA=(Button)findViewById(R.id.btnYanitA);
-        btnYanitB=(Button)findViewById(R.id.btnYanitB);
-        btnYanitC=(Button)findViewById(R.id.btnYanitC);
-        btnYanitD=(Button)findViewById(R.id.btnYanitD);
+        tvSure=findViewById(R.id.tvSure);
+        btnYanitA=findViewById(R.id.btnYanitA);
+        btnYanitB=findViewById(R.id.btnYanitB);
+        btnYanitC=findViewById(R.id.btnYanitC);
+        btnYanitD=findViewById(R.id.btnYanitD);
         btnYanitA.setOnClickListener(this);
         btnYanitB.setOnClickListener(this);
         btnYanitC.setOnClickListener(this);
@@ -431,7 +431,6 @@ public void reklamGetir()
     }
     @Override
     public void onClick(View v) {
-        Button btnYanit=(Button)v;
 
         //yanıta tıkladığında tüm butonları geri görünür yapıyor.
         tumButonlariGeriGetir();

@@ -43,8 +43,8 @@ public class AdapterGuncelleme extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = layoutInflater.inflate(R.layout.guncelleme_satirgoruntusu, null);
 
-        TextView tvGuncellemeSurum = (TextView) convertView.findViewById(R.id.tvGuncellemeSurum);
-        TextView tvGuncellemeIcerik = (TextView) convertView.findViewById(R.id.tvGuncellemeIcerik);
+        TextView tvGuncellemeSurum = convertView.findViewById(R.id.tvGuncellemeSurum);
+        TextView tvGuncellemeIcerik = convertView.findViewById(R.id.tvGuncellemeIcerik);
 
         tvGuncellemeSurum.setText(guncellemeler.get(position).getVersionNo() + "");
         tvGuncellemeIcerik.setText(guncellemeler.get(position).getGuncellemeIcerik());

@@ -45,12 +45,12 @@ public class AdapterRekor extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = layoutInflater.inflate(R.layout.rekor_satirgoruntusu, null);
 
-        TextView tvToplamKazanc = (TextView) convertView.findViewById(R.id.tvToplamKazanc);
-        TextView tvOyundanCekilme = (TextView) convertView.findViewById(R.id.tvOyundanCekilme);
-        TextView tvYariYariyaJoker = (TextView) convertView.findViewById(R.id.tvYariYariyaJoker);
-        TextView tvSeyirciJoker = (TextView) convertView.findViewById(R.id.tvSeyirciJoker);
-        TextView tvTelJoker = (TextView) convertView.findViewById(R.id.tvTelJoker);
-        TextView tvKullaniciAdi = (TextView) convertView.findViewById(R.id.tvKullaniciAdi);
+        TextView tvToplamKazanc = convertView.findViewById(R.id.tvToplamKazanc);
+        TextView tvOyundanCekilme = convertView.findViewById(R.id.tvOyundanCekilme);
+        TextView tvYariYariyaJoker = convertView.findViewById(R.id.tvYariYariyaJoker);
+        TextView tvSeyirciJoker = convertView.findViewById(R.id.tvSeyirciJoker);
+        TextView tvTelJoker = convertView.findViewById(R.id.tvTelJoker);
+        TextView tvKullaniciAdi = convertView.findViewById(R.id.tvKullaniciAdi);
 
         tvToplamKazanc.setText(rekorlar.get(position).getToplam_kazanc()+"");
         tvOyundanCekilme.setText(rekorlar.get(position).getOyundan_cekildimi()+"");

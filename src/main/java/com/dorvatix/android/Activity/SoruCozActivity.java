@@ -116,12 +116,10 @@ public void reklamGetir()
         index = 0;
         sorular = sorulariGetir();
         soruyuGetir(index);
-        timerGeriSayac = null;
         timerGeriSayac = new Timer();
         sureyiSay();
         seviyeleriTemizle();
-        Date tarihsecim = new Date();
-        tarih = tarihsecim.toString();
+        tarih = new Date().toString();
         telefon_jokeri = 0;
         seyirci_jokeri = 0;
         yariyariya_jokeri = 0;
@@ -346,8 +344,7 @@ public void reklamGetir()
 
         //DatabaseHelper
         try {
-            Date tarihsecim = new Date();
-            tarih = tarihsecim.toString();
+            tarih = new Date().toString();
 
             databaseHelper=new DatabaseHelper(this);
 

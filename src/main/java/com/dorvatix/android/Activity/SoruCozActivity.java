@@ -62,8 +62,8 @@ public class SoruCozActivity extends AppCompatActivity implements View.OnClickLi
 
 public void reklamGetir()
 {
-    int rekSO = sp.getInt("reklamSayi", 0);
-    if (rekSO > 2) {
+    int reklamSayi = sp.getInt("reklamSayi", 0);
+    if (reklamSayi > 2) {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
@@ -171,8 +171,8 @@ public void reklamGetir()
             aktif_button.setBackgroundResource(R.drawable.custom_button_selected);
 
         }else{
-            Button aktif_button_0 = (Button) linearParalar.getChildAt(index);
-            aktif_button_0.setBackgroundResource(R.drawable.custom_button_selected);
+            Button aktif_button = (Button) linearParalar.getChildAt(index);
+            aktif_button.setBackgroundResource(R.drawable.custom_button_selected);
         }
     }
      public void  oyunuBitir(String metin) {
@@ -180,10 +180,10 @@ public void reklamGetir()
          dialog = new Dialog(this);
          dialog.setContentView(R.layout.oyunu_bitir_layout);
          dialog.setCancelable(false);
-         TextView m = dialog.findViewById(R.id.tvDialogYazi);
+         TextView tvDialogYazi = dialog.findViewById(R.id.tvDialogYazi);
          Button bitir=dialog.findViewById(R.id.btnBitir);
          Button yenidenOyna=dialog.findViewById(R.id.btnYenidenOyna);
-         m.setText(metin);
+         tvDialogYazi.setText(metin);
          if (!dialog.isShowing()) dialog.show();
          bitir.setOnClickListener(new View.OnClickListener() {
              @Override
@@ -382,10 +382,10 @@ public void reklamGetir()
             linearJoker.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String DB_YANIT_HARF = sorular.get(index).getSoru_yanit_harf();
+                    String dogruYanitHarf = sorular.get(index).getSoru_yanit_harf();
 
                     //A-B-C-D arasında rastgele seçim yap. (50-50)
-                    rastgeleYanitGetir_yariYariyaJoker(DB_YANIT_HARF);
+                    rastgeleYanitGetir_yariYariyaJoker(dogruYanitHarf);
                     yariyariya_jokeri = 1;
                 }
             });
